@@ -67,12 +67,12 @@ public class NewsPaperAdaptor extends RecyclerView.Adapter<NewsPaperAdaptor.News
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent singleNews = new Intent(HomeCategoryAdaptor.ctx, SingleNewsActivity.class);
+                Intent singleNews = new Intent(ctx, SingleNewsActivity.class);
                 // The receiving activity gets the id and heading under the exact keys "id" and
                 // "Heading".
                 singleNews.putExtra("id", articles.ID);
                 singleNews.putExtra("Heading", articles.Heading);
-                HomeCategoryAdaptor.ctx.startActivity(singleNews);
+                ctx.startActivity(singleNews);
             }
         });
     }
