@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.lorsavan.adapotors.LiveTvOptionsAdaptor;
 import com.lorsavan.adapotors.NewsPaperAdaptor;
 import com.lorsavan.models.homecategory.HomeCategoryData;
 import com.lorsavan.networking.BitmapTransform;
@@ -86,6 +87,7 @@ public class AppTest {
     @Test
     public void tappingChannelPlaysIt() throws Exception {
         MainActivity main = startMain();
+        new LiveTvOptionsAdaptor(null, main.getApplication());
         list(main, 1).getChildAt(1).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         ShadowVideoView video = shadowOf((VideoView) content(buildActivity(LiveWatchActivity.class, intent).setup().get()).getChildAt(0));

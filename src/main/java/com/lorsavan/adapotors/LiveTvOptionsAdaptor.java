@@ -22,11 +22,7 @@ public class LiveTvOptionsAdaptor extends RecyclerView.Adapter<LiveTvOptionsAdap
 
     private static final int MAX_WIDTH = 1024;
     private static final int MAX_HEIGHT = 720;
-    /**
-     * Static, so every instance and click handler uses the context from the latest constructor
-     * call.
-     */
-    private static Context ctx;
+    private Context ctx;
     private List<LiveTvData> data;
 
     public LiveTvOptionsAdaptor(List<LiveTvData> data, Context ctx) {
