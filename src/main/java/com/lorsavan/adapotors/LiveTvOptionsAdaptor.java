@@ -85,7 +85,7 @@ public class LiveTvOptionsAdaptor extends RecyclerView.Adapter<LiveTvOptionsAdap
 
         public LiveTvViewHolder(View v) {
             super(v);
-            Heading = (TextView) v.findViewById(R.id.heading_of_video);
+            Heading = v.findViewById(R.id.heading_of_video);
         }
     }
 

@@ -98,9 +98,9 @@ public class NewsPaperAdaptor extends RecyclerView.Adapter<NewsPaperAdaptor.News
 
         public NewsPaperViewHolder(View v) {
             super(v);
-            imageView = (ImageView) v.findViewById(R.id.newspaperimage);
-            Heading = (TextView) v.findViewById(R.id.heading);
-            relativeLayout = (RelativeLayout) v.findViewById(R.id.wholeCard);
+            imageView = v.findViewById(R.id.newspaperimage);
+            Heading = v.findViewById(R.id.heading);
+            relativeLayout = v.findViewById(R.id.wholeCard);
         }
     }
 
