@@ -48,7 +48,6 @@ public class LiveTvOptionsAdaptor extends RecyclerView.Adapter<LiveTvOptionsAdap
 
         // Must be final so the anonymous click listener below can capture it.
         final LiveTvData articles = data.get(position);
-        int size = (int) Math.ceil(Math.sqrt(MAX_WIDTH * MAX_HEIGHT));
 
 
         holder.Heading.setText(articles.Heading);
