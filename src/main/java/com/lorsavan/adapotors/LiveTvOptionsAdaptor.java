@@ -47,10 +47,10 @@ public class LiveTvOptionsAdaptor extends RecyclerView.Adapter<LiveTvOptionsAdap
     public void onBindViewHolder(LiveTvViewHolder holder, int position) {
 
         // Must be final so the anonymous click listener below can capture it.
-        final LiveTvData articles = data.get(position);
+        final LiveTvData channel = data.get(position);
 
 
-        holder.Heading.setText(articles.Heading);
+        holder.Heading.setText(channel.Heading);
 
 
         holder.Heading.setClickable(true);
@@ -58,10 +58,10 @@ public class LiveTvOptionsAdaptor extends RecyclerView.Adapter<LiveTvOptionsAdap
         holder.Heading.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent singleNews = new Intent(ctx, LiveWatchActivity.class);
+                Intent liveWatch = new Intent(ctx, LiveWatchActivity.class);
                 // Extra keys are case-sensitive; the reader must use "Videourl" exactly.
-                singleNews.putExtra("Videourl", articles.VideoLink);
-                ctx.startActivity(singleNews);
+                liveWatch.putExtra("Videourl", channel.VideoLink);
+                ctx.startActivity(liveWatch);
             }
         });
     }

@@ -48,7 +48,7 @@ public class NewsPaperAdaptor extends RecyclerView.Adapter<NewsPaperAdaptor.News
     @Override
     public void onBindViewHolder(NewsPaperViewHolder holder, int position) {
 
-        final HomeCategoryData articles = data.get(position);
+        final HomeCategoryData article = data.get(position);
         // ceil(sqrt(1024 * 720)) = ceil(858.65...) = 859, a square box with the same pixel area as
         // 1024x720.
         int size = (int) Math.ceil(Math.sqrt(MAX_WIDTH * MAX_HEIGHT));
@@ -56,13 +56,13 @@ public class NewsPaperAdaptor extends RecyclerView.Adapter<NewsPaperAdaptor.News
 
         // centerInside fits the image within size x size without cropping; into() replaces any
         // earlier request for a recycled view.
-        Picasso.with(ctx).load(articles.Img)
+        Picasso.with(ctx).load(article.Img)
                 .transform(new BitmapTransform(MAX_WIDTH, MAX_HEIGHT))
                 .resize(size, size)
                 .centerInside()
                 .into(holder.imageView);
 
-        holder.Heading.setText(articles.Heading);
+        holder.Heading.setText(article.Heading);
 
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,8 +70,8 @@ public class NewsPaperAdaptor extends RecyclerView.Adapter<NewsPaperAdaptor.News
                 Intent singleNews = new Intent(ctx, SingleNewsActivity.class);
                 // The receiving activity gets the id and heading under the exact keys "id" and
                 // "Heading".
-                singleNews.putExtra("id", articles.ID);
-                singleNews.putExtra("Heading", articles.Heading);
+                singleNews.putExtra("id", article.ID);
+                singleNews.putExtra("Heading", article.Heading);
                 ctx.startActivity(singleNews);
             }
         });
