@@ -20,8 +20,6 @@ import java.util.List;
  */
 public class LiveTvOptionsAdaptor extends RecyclerView.Adapter<LiveTvOptionsAdaptor.LiveTvViewHolder> {
 
-    private static final int MAX_WIDTH = 1024;
-    private static final int MAX_HEIGHT = 720;
     private Context ctx;
     private List<LiveTvData> data;
 
